@@ -226,7 +226,8 @@ public final class RMEIDMResourceManager
 
 
    /**
-    * Returns "" instead of null when the parameter is missing or cannot be read. The value is
+    * Returns "" instead of null when the parameter is missing or cannot be read. The value's bytes,
+    * in the charset the container read it with (the request's, or ISO-8859-1 if it names none), are
     * re-read line by line in the session's "IDM.charset" encoding, or UTF-8 if none is set. Line
     * breaks are replaced by the platform line separator.
     */
@@ -255,8 +256,11 @@ public final class RMEIDMResourceManager
          String charEncoding = (String)servletRequest.getSession().getAttribute("IDM.charset");
          if( charEncoding == null )
              charEncoding = "UTF-8";
+         String requestEncoding = servletRequest.getCharacterEncoding();
+         if( requestEncoding == null )
+             requestEncoding = "ISO-8859-1";
 
-         bais = new ByteArrayInputStream( parmValue.getBytes(charEncoding) );
+         bais = new ByteArrayInputStream( parmValue.getBytes(requestEncoding) );
 
          isr = new InputStreamReader(bais, charEncoding);
          bufferedReader = new BufferedReader(isr);
@@ -332,12 +336,15 @@ public final class RMEIDMResourceManager
          String charEncoding = (String)servletRequest.getSession().getAttribute("IDM.charset");
          if( charEncoding == null )
              charEncoding = "UTF-8";
+         String requestEncoding = servletRequest.getCharacterEncoding();
+         if( requestEncoding == null )
+             requestEncoding = "ISO-8859-1";
 
          bufferedReader = null;
 
          for(int i=0; parmValues != null && i<parmValues.length; i++)
          {
-             bais = new ByteArrayInputStream( parmValues[i].getBytes(charEncoding) );
+             bais = new ByteArrayInputStream( parmValues[i].getBytes(requestEncoding) );
 
              isr = new InputStreamReader(bais, charEncoding);
              bufferedReader = new BufferedReader(isr);

@@ -113,6 +113,7 @@ public final class RMEDeclare extends HttpServlet
 			// Configuration could not be read,
 			// send control back to the session error page
 			response.sendRedirect("SessionErrorPage.jsp");			
+			return;
 		}
 		
 		if (trcLogger.isLogging)
@@ -127,6 +128,7 @@ public final class RMEDeclare extends HttpServlet
 		String itemIds;
 		String[] itemIdArray = null;
 		int numItems = 0;
+		int numCheckedOut = 0;	// the screen only reads the items and checks out none of them
 		RMEItem[] items = null;
 		DKDDO[] itemDDOs = null;
 		
@@ -725,8 +727,8 @@ public final class RMEDeclare extends HttpServlet
 		{
 			try
 			{
-				// Check in all the items
-				for (int i=0; i<numItems; i++)
+				// Check in the items this request checked out
+				for (int i=0; i<numCheckedOut; i++)
 				{	
 					dsICM.checkIn(itemDDOs[i]);
 					
@@ -739,7 +741,7 @@ public final class RMEDeclare extends HttpServlet
 			}
 			catch(Exception checkInEx)
 			{
-				log.warn("Exception occurred while trying to check items back in.", ex);
+				log.warn("Exception occurred while trying to check items back in.", checkInEx);
 			}
 			
 			// Make sure we have the stack trace
@@ -810,6 +812,7 @@ public final class RMEDeclare extends HttpServlet
 			// Configuration could not be read,
 			// send control back to the session error page
 			response.sendRedirect("SessionErrorPage.jsp");			
+			return;
 		}
 		
 		if (trcLogger.isLogging)
@@ -826,6 +829,7 @@ public final class RMEDeclare extends HttpServlet
 		String[] itemIdArray = null;
 		int numItems = 0;
 		DKDDO[] itemDDOs = null;
+		boolean[] checkedOut = null;	// the items this request checked out
 		String fpcXML;
 		long recordID = -1;
 		boolean recordAdded = false;
@@ -893,6 +897,7 @@ public final class RMEDeclare extends HttpServlet
 			RMEItem[] items = new RMEItem[numItems];
 				
 			itemDDOs = new DKDDO[numItems];
+			checkedOut = new boolean[numItems];
 				
 			String itemsMsg = "Item IDs = {";
 			for (int i=0; i<numItems; i++)
@@ -931,6 +936,7 @@ public final class RMEDeclare extends HttpServlet
 				try
 				{
 					superDSICM.checkOut(itemDDOs[i]);
+					checkedOut[i] = true;
 				}
 				catch(Exception ex)
 				{
@@ -1030,7 +1036,7 @@ public final class RMEDeclare extends HttpServlet
 			}
 			
 			session.setAttribute("irmFPCDefID", new Long(fpcDefIDParam));
-			session.setAttribute("irmClassifyID", new Long(classifyIDParam));
+			session.setAttribute("irmClassifyID", classifyIDParam < 0 ? null : new Long(classifyIDParam));
 			session.setAttribute("irmClassifyPath", classifyPathParam);
 			
 			if (trcLogger.isLogging)
@@ -1167,9 +1173,13 @@ public final class RMEDeclare extends HttpServlet
 				// Rollback any transaction (like updates to the ACLs)
 				superDSICM.rollback();
 				
-				// Check in all the items
+				// Check in the items this request checked out
 				for (int i=0; i<numItems; i++)
 				{	
+					if (!checkedOut[i])
+					{
+						continue;
+					}
 					superDSICM.checkIn(itemDDOs[i]);
 					
 					if (trcLogger.isLogging)

@@ -78,11 +78,11 @@ public class RMELink extends HttpServlet implements IDMServletConstants, IRecord
 		String outputPage = null;
 		try {
 			outputPage = "/RMELinked.jsp";
-			// If reading the error page setting fails, the client is redirected, but processing
-			// still continues below.
+			// If reading the error page setting fails, the client is redirected and processing ends.
 			errorPage = cvb.get("ErrorPage");
 		} catch (Exception e) {
             response.sendRedirect("SessionErrorPage.jsp");
+            return;
 		}
 		if (trcLogger.isLogging) {
 			trcLogger.text(16L, className, methodName + ID,
@@ -266,9 +266,10 @@ public class RMELink extends HttpServlet implements IDMServletConstants, IRecord
 				return;
 			}
 		}
-		catch (RMEException e) {
-			// The RMEException is written to the trace even when tracing is off, and handling is
-			// then passed on along with the configured error page.
+		catch (RMEException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
+			// The exception, a refusal or a malformed record ID or link list, is written to the trace
+			// even when tracing is off, and handling is then passed on along with the configured
+			// error page.
 			trcLogger.text(512L, className,
 						   methodName + IDMServletUtils.getID(request),
 						   IDMServletUtils.getStackTraceAsString(e));

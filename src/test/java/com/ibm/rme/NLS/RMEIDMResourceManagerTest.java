@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.rme.Webapp;
 
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -24,6 +25,13 @@ public class RMEIDMResourceManagerTest
 	/** A request with that Accept-Language header, parameters and session charset ("IDM.charset"). */
 	private static HttpServletRequest request(String acceptLanguage, Map<String, String[]> parameters, String charset)
 	{
+		return request(acceptLanguage, parameters, charset, null);
+	}
+
+	/** The same, sent with that character encoding. */
+	private static HttpServletRequest request(String acceptLanguage, Map<String, String[]> parameters, String charset,
+		String requestEncoding)
+	{
 		HttpSession session = (HttpSession)Proxy.newProxyInstance(HttpSession.class.getClassLoader(),
 			new Class[] {HttpSession.class}, (proxy, method, args) -> charset);
 		return (HttpServletRequest)Proxy.newProxyInstance(HttpServletRequest.class.getClassLoader(),
@@ -35,6 +43,8 @@ public class RMEIDMResourceManagerTest
 						return acceptLanguage;
 					case "getSession":
 						return session;
+					case "getCharacterEncoding":
+						return requestEncoding;
 					case "getParameterValues":
 						return parameters.get(args[0]) == null ? null : parameters.get(args[0]).clone();
 					default:
@@ -78,13 +88,19 @@ public class RMEIDMResourceManagerTest
 	@Test
 	public void parametersAreReReadInTheSessionsCharset()
 	{
+		// UTF-8 text as the container reads it when the request names no charset: in ISO-8859-1
+		String utf8 = new String("\u00e9\r\n\u03a9".getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1);
 		Map<String, String[]> parameters = new HashMap<String, String[]>();
-		parameters.put("note", new String[] {"a\r\nb", "\u00e9\u03a9"});
-		assertEquals("a" + NEWLINE + "b", RMEIDMResourceManager.getParameter(request(null, parameters, null), "note"));
-		assertArrayEquals(new String[] {"a" + NEWLINE + "b", "\u00e9\u03a9"},
+		parameters.put("note", new String[] {utf8, "b"});
+		assertEquals("\u00e9" + NEWLINE + "\u03a9", RMEIDMResourceManager.getParameter(request(null, parameters, null), "note"));
+		assertArrayEquals(new String[] {"\u00e9" + NEWLINE + "\u03a9", "b"},
 			RMEIDMResourceManager.getParameterValues(request(null, parameters, null), "note"));
-		assertArrayEquals(new String[] {"a" + NEWLINE + "b", "\u00e9?"},
-			RMEIDMResourceManager.getParameterValues(request(null, parameters, "ISO-8859-1"), "note"));
+		// Read already in the session's charset: only the line breaks change
+		assertEquals(utf8.replace("\r\n", NEWLINE),
+			RMEIDMResourceManager.getParameter(request(null, parameters, "ISO-8859-1"), "note"));
+		parameters.put("note", new String[] {"\u00e9\u03a9"});
+		assertArrayEquals(new String[] {"\u00e9\u03a9"},
+			RMEIDMResourceManager.getParameterValues(request(null, parameters, null, "UTF-8"), "note"));
 
 		assertEquals("", RMEIDMResourceManager.getParameter(request(null, parameters, null), "missing"));
 		assertNull(RMEIDMResourceManager.getParameterValues(request(null, parameters, null), "missing"));

@@ -97,7 +97,7 @@ public class RMEDeclareTest
 		alice.get(DISPLAY + "DOC5");
 		final String[] page = new String[1];
 		String console = Webapp.console(() -> page[0] = alice.post("/RMEDeclare",
-			"itemids=DOC5,DOC3&irmFPCDefID=10&Title=Typed+title&irmClassifyID=100"));
+			"itemids=DOC5,DOC3,DOC2&irmFPCDefID=10&Title=Typed+title&irmClassifyID=100"));
 		assertTrue(page[0], page[0].contains("Item DOC3 is checked out by carol."));
 		String recordID = find("record (\\d+) of type 10 filed under 100", console);
 		assertTrue(console, console.contains("file plan component " + recordID + " deleted."));
@@ -107,6 +107,7 @@ public class RMEDeclareTest
 		assertEquals("PublicReadACL", document.getACLName());
 		assertFalse(datastore().isCheckedOut(document));
 		assertTrue(datastore().isCheckedOut(document("DOC3")));
+		assertFalse(datastore().isCheckedOut(document("DOC2")));
 		assertTrue(alice.get(DISPLAY + "DOC5").contains("name=\"Title\" value=\"Typed title\""));
 
 		// Under a classification that does not take the record type, no record is filed
@@ -126,6 +127,11 @@ public class RMEDeclareTest
 		assertTrue(alice.get("/RMEDeclare?irmAction=update&itemids=DOC1&selFPCDef=20&irmOldFPCDefID=10").contains(classified));
 		String page = alice.get("/RMEDeclare?irmAction=update&itemids=DOC1&selFPCDef=30&irmOldFPCDefID=20");
 		assertTrue(page, page.contains("name=\"irmClassifyID\" value=\"\""));
+
+		// After a declare without classification, the screen still follows a new record type
+		alice.post("/RMEDeclare", "itemids=DOC1&irmFPCDefID=30");
+		page = alice.get("/RMEDeclare?irmAction=update&itemids=DOC1&selFPCDef=20&irmOldFPCDefID=30");
+		assertTrue(page, page.contains("<option value=\"20\" selected>Invoice"));
 	}
 
 	@Test
@@ -134,6 +140,14 @@ public class RMEDeclareTest
 		Browser alice = new Browser("alice");
 		assertTrue(alice.get("/RMEDeclare?irmAction=display").contains("No item ids found in query string."));
 		assertTrue(alice.get(DISPLAY + "DOC3").contains("Item is already checked out."));
+		// A document the user has checked out herself stays checked out
+		DKDatastoreICM own = new DKDatastoreICM();
+		own.connect("DOCSTORE", "alice", "", "");
+		DKDDO document = own.createDDO("DOC4", true);
+		own.checkOut(document);
+		assertTrue(alice.get(DISPLAY + "DOC4").contains("Item is already checked out."));
+		assertTrue(datastore().isCheckedOut(document));
+		own.checkIn(document);
 		Browser dave = new Browser("dave");
 		dave.language = "fr";
 		String page = dave.get(DISPLAY + "DOC1");
