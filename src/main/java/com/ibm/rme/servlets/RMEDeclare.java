@@ -8,7 +8,6 @@ import com.ibm.logging.IRecordType;
 import com.ibm.logging.TraceLogger;
 import com.ibm.mm.beans.CMBConnection;
 import com.ibm.mm.beans.CMBDataManagement;
-import com.ibm.mm.beans.CMBItem;
 import com.ibm.mm.sdk.common.DKConstant;
 import com.ibm.mm.sdk.common.DKDDO;
 import com.ibm.mm.sdk.server.DKDatastoreICM;
@@ -79,7 +78,7 @@ public final class RMEDeclare extends HttpServlet
 		IDMUtilityBean cub = (IDMUtilityBean)session.getAttribute("cub");
 
 		// Get configuration values from context
-		cvb = (IDMConfigBean)(getServletContext()).getAttribute("cvb");
+		cvb = (IDMConfigBean)getServletContext().getAttribute("cvb");
 		
 		// Get trace logger from the context
 		trcLogger = cvb.getTrcLogger();
@@ -200,7 +199,7 @@ public final class RMEDeclare extends HttpServlet
 				// Get the document, which will include the Entity Name
 				items[i] = new RMEItem(itemIdArray[i]);
 
-				((CMBItem)items[i]).setRetrieved(false);
+				items[i].setRetrieved(false);
 				dm.setDataObject(items[i]);
 				dm.retrieveItem();				
 				boolean isDeclarable = items[i].isDeclarable();				
@@ -651,10 +650,10 @@ public final class RMEDeclare extends HttpServlet
 				else if (numItems > 1)
 				{
 					// Use the common entity name, or "***" if the items differ
-					String entName = ((CMBItem)items[0]).getEntityName();
+					String entName = items[0].getEntityName();
 					for (int i=1; i<numItems; i++)
 					{
-						String anEntName = ((CMBItem)items[i]).getEntityName();
+						String anEntName = items[i].getEntityName();
 						if (!entName.equalsIgnoreCase(anEntName))
 						{
 							entName = "***";
@@ -778,7 +777,7 @@ public final class RMEDeclare extends HttpServlet
 		IDMUtilityBean cub = (IDMUtilityBean)session.getAttribute("cub");
 
 		// Get configuration values from context
-		cvb = (IDMConfigBean)(getServletContext()).getAttribute("cvb");
+		cvb = (IDMConfigBean)getServletContext().getAttribute("cvb");
 		
 		// Get trace logger from the context
 		trcLogger = cvb.getTrcLogger();
@@ -905,7 +904,7 @@ public final class RMEDeclare extends HttpServlet
 				// Get the document, which will include the Entity Name
 				items[i] = new RMEItem(itemIdArray[i]);
 
-				((CMBItem)items[i]).setRetrieved(false);
+				items[i].setRetrieved(false);
 				dm.setDataObject(items[i]);
 				dm.retrieveItem();
 				
