@@ -74,14 +74,12 @@ public final class RMEIDMResourceManager
         
 	public static ResourceBundle getDefaultResourceBundle()
     {
-        java.util.ResourceBundle bundle = java.util.ResourceBundle.getBundle(strResourceBundleName, java.util.Locale.getDefault());
-        return bundle;
+        return ResourceBundle.getBundle(strResourceBundleName, Locale.getDefault());
     }
 
 	public static ResourceBundle getBaseResourceBundle()
     {
-        java.util.ResourceBundle bundle = java.util.ResourceBundle.getBundle(strResourceBundleName, new Locale("en", ""));
-        return bundle;
+        return ResourceBundle.getBundle(strResourceBundleName, new Locale("en", ""));
     }
 
 	public Locale getLocale()
@@ -198,23 +196,20 @@ public final class RMEIDMResourceManager
 				// fallback bundle's locale, and only a null triggers this branch.
 				if (locale == null)
 				{
-					ResourceBundle bundle = getDefaultResourceBundle();
-					locale = bundle.getLocale();
+					locale = getDefaultResourceBundle().getLocale();
 				}
 			}
 		}
 		catch (Exception e)
 		{
 			System.out.println(className + ": getClientLocale() Exception: " + e.toString());
-		  	ResourceBundle bundle = getBaseResourceBundle();
-		  	locale = bundle.getLocale();
+			locale = getBaseResourceBundle().getLocale();
 		}
 
 		// This covers a missing Accept-Language header, where locale is still null at this point.
 		if (locale == null)
 		{
-			 ResourceBundle bundle = getBaseResourceBundle();
-			locale = bundle.getLocale();
+			locale = getBaseResourceBundle().getLocale();
 		}
 
 		if (locale == null)
@@ -320,7 +315,7 @@ public final class RMEIDMResourceManager
     */
    public static String[] getParameterValues(HttpServletRequest servletRequest, String name)
    {
-     String[] parmValues = null;;
+     String[] parmValues = null;
      ByteArrayInputStream bais = null;
      InputStreamReader isr = null;
      BufferedReader bufferedReader = null;
