@@ -251,18 +251,18 @@ public class RMELink extends HttpServlet implements IDMServletConstants, IRecord
 				getServletContext().getRequestDispatcher(outputPage).
 									forward(request, response);
 			} catch (ServletException e) {
-				String tempStr = cub.getIdmResourcesString("IDM_ErrorForwarding");
+				String errorMsg = cub.getIdmResourcesString("IDM_ErrorForwarding");
 
-				tempStr = cub.stringReplace(tempStr, cub.getIdmResourcesString("IDM_Token1"), outputPage);
+				errorMsg = cub.stringReplace(errorMsg, cub.getIdmResourcesString("IDM_Token1"), outputPage);
 
 				if (trcLogger.isLogging)
 					trcLogger.text(512L, className,
 							methodName + ID,
-							tempStr + "\r" + e);
+							errorMsg + "\r" + e);
 
 				// A failed forward is reported as 400 with the localized message, and the early
 				// return skips the Exit trace.
-				response.sendError(HttpServletResponse.SC_BAD_REQUEST, tempStr + "\r" + e);
+				response.sendError(HttpServletResponse.SC_BAD_REQUEST, errorMsg + "\r" + e);
 				return;
 			}
 		}
