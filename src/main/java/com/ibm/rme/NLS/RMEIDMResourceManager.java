@@ -222,9 +222,9 @@ public final class RMEIDMResourceManager
 
    /**
     * Returns "" instead of null when the parameter is missing or cannot be read. The value's bytes,
-    * in the charset the container read it with (the request's, or ISO-8859-1 if it names none), are
-    * re-read line by line in the session's "IDM.charset" encoding, or UTF-8 if none is set. Line
-    * breaks are replaced by the platform line separator.
+    * in the charset the request names (or the session's if it names none), are re-read line by line
+    * in the session's "IDM.charset" encoding, or UTF-8 if none is set. Line breaks are replaced by
+    * the platform line separator.
     */
    public static String getParameter(HttpServletRequest servletRequest, String name)
    {
@@ -253,7 +253,7 @@ public final class RMEIDMResourceManager
              charEncoding = "UTF-8";
          String requestEncoding = servletRequest.getCharacterEncoding();
          if( requestEncoding == null )
-             requestEncoding = "ISO-8859-1";
+             requestEncoding = charEncoding;
 
          bais = new ByteArrayInputStream( parmValue.getBytes(requestEncoding) );
 
@@ -333,7 +333,7 @@ public final class RMEIDMResourceManager
              charEncoding = "UTF-8";
          String requestEncoding = servletRequest.getCharacterEncoding();
          if( requestEncoding == null )
-             requestEncoding = "ISO-8859-1";
+             requestEncoding = charEncoding;
 
          bufferedReader = null;
 

@@ -88,19 +88,18 @@ public class RMEIDMResourceManagerTest
 	@Test
 	public void parametersAreReReadInTheSessionsCharset()
 	{
-		// UTF-8 text as the container reads it when the request names no charset: in ISO-8859-1
-		String utf8 = new String("\u00e9\r\n\u03a9".getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1);
+		// A request that names no charset: the value comes back as the container read it
 		Map<String, String[]> parameters = new HashMap<String, String[]>();
-		parameters.put("note", new String[] {utf8, "b"});
+		parameters.put("note", new String[] {"\u00e9\r\n\u03a9", "b"});
 		assertEquals("\u00e9" + NEWLINE + "\u03a9", RMEIDMResourceManager.getParameter(request(null, parameters, null), "note"));
 		assertArrayEquals(new String[] {"\u00e9" + NEWLINE + "\u03a9", "b"},
 			RMEIDMResourceManager.getParameterValues(request(null, parameters, null), "note"));
-		// Read already in the session's charset: only the line breaks change
-		assertEquals(utf8.replace("\r\n", NEWLINE),
-			RMEIDMResourceManager.getParameter(request(null, parameters, "ISO-8859-1"), "note"));
-		parameters.put("note", new String[] {"\u00e9\u03a9"});
+		// UTF-8 text read in the ISO-8859-1 that the request names is re-read in the session's charset
+		parameters.put("note",
+			new String[] {new String("\u00e9\u03a9".getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1)});
+		assertEquals("\u00e9\u03a9", RMEIDMResourceManager.getParameter(request(null, parameters, null, "ISO-8859-1"), "note"));
 		assertArrayEquals(new String[] {"\u00e9\u03a9"},
-			RMEIDMResourceManager.getParameterValues(request(null, parameters, null, "UTF-8"), "note"));
+			RMEIDMResourceManager.getParameterValues(request(null, parameters, null, "ISO-8859-1"), "note"));
 
 		assertEquals("", RMEIDMResourceManager.getParameter(request(null, parameters, null), "missing"));
 		assertNull(RMEIDMResourceManager.getParameterValues(request(null, parameters, null), "missing"));
